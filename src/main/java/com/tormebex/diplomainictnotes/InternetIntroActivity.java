@@ -1,0 +1,60 @@
+package com.tormebex.diplomainictnotes;
+
+import android.os.Bundle;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+
+import d.b.c.l;
+
+import e.c.b.a.c.c_2;
+import e.c.b.a.c.g_2;
+
+/**
+ * activity_a11 must contain R.id.adView and R.id.pdfv1.
+ */
+public class InternetIntroActivity extends l
+{
+    public AdView adView;
+    public g_2 interstitialAd;
+    public PDFView pdfView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_a11);
+
+        adView = (AdView)findViewById(R.id.adView);
+
+        c_2 adRequest = new c_2.a().a();
+        adView.a(adRequest);
+
+        interstitialAd= new g_2(this);
+        interstitialAd.d(getString(R.string.interstitial));
+
+        interstitialAd.b((adRequest));
+
+                adView.a(adRequest);
+
+                // pdfView is looked up and given intern1.pdf only inside g(); until that callback
+                // runs, pdfView stays null.
+                interstitialAd.c(new e.c.b.a.c.a()
+                {
+                    @Override
+                    public void g()
+                    {
+                        // f() runs only when a() returns true; the PDF step below runs either way.
+                        if(interstitialAd.a())
+                        {
+                            interstitialAd.f();
+                        }
+                        pdfView = (PDFView) findViewById(R.id.pdfv1);
+                        pdfView.r("intern1.pdf").a();
+                    }
+                });
+
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.tormebex.diplomainictnotes;
+
+import android.os.Bundle;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+
+import d.b.c.l;
+
+import e.c.b.a.c.c_2;
+
+/**
+ * activity_a17 must contain R.id.adView and R.id.pdfv1. A missing id leaves null, and the next
+ * call on that view throws NullPointerException.
+ */
+public class WebDevelopmentActivity extends l
+{
+    public AdView adView;
+    public PDFView pdfView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_a17);
+
+        adView = (AdView)findViewById(R.id.adView);
+
+        c_2 adRequest = new c_2.a().a();
+        adView.a(adRequest);
+
+        pdfView = (PDFView) findViewById(R.id.pdfv1);
+        pdfView.r("webdevelopment.pdf").a();
+    }
+}

@@ -1,0 +1,49 @@
+package com.tormebex.diplomainictnotes;
+
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdView;
+
+import d.b.c.l;
+
+import e.c.b.a.c.c_2;
+import e.c.b.a.c.g_2;
+
+/**
+ * Holds only a banner and an interstitial, and has no notes view field. The same ad request object
+ * is passed to both.
+ */
+public class a8 extends l {
+    public AdView adView;
+    public g_2 interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_a8);
+
+
+
+        adView = findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a().a();
+
+
+        adView.a(adRequest);
+
+        interstitialAd = new g_2(this);
+        interstitialAd.d(getString(R.string.interstitial));
+        interstitialAd.b(adRequest);
+        adView.a(adRequest);
+
+        interstitialAd.c(new e.c.b.a.c.a(){
+            @Override
+            public void g(){
+                if(interstitialAd.a())
+                    interstitialAd.f();
+
+                throw null;
+            }
+        });
+
+    }
+}
