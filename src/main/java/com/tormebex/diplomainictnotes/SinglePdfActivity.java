@@ -9,7 +9,7 @@ import d.b.c.l;
 /**
  * Shows ji.pdf with no banner or interstitial, unlike the other notes screens.
  */
-public class m0 extends l {
+public class SinglePdfActivity extends l {
     public PDFView pdfView;
     @Override
     public void onCreate(Bundle savedInstanceState){

@@ -11,10 +11,10 @@ import e.c.b.a.c.c_2;
 import e.c.b.a.c.g_2;
 
 /**
- * Shows intr4.pdf under a banner and an interstitial. The PDF is loaded only inside the
+ * Shows pcsupotandm.pdf under a banner and an interstitial. The PDF is loaded only inside the
  * interstitial callback, never directly in onCreate.
  */
-public class a5 extends l {
+public class InterstitialPdfActivity extends l {
 
     public AdView adView;
     public PDFView pdfView;
@@ -23,7 +23,7 @@ public class a5 extends l {
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_a5);
+        setContentView(R.layout.activity_a2);
 
 
 
@@ -47,7 +47,7 @@ public class a5 extends l {
                     interstitialAd.f();
 
                 pdfView = findViewById(R.id.pdfv1);
-                pdfView.r("intr4.pdf").a();
+                pdfView.r("pcsupotandm.pdf").a();
             }
         });
 

@@ -2,6 +2,7 @@ package com.tormebex.diplomainictnotes;
 
 import android.os.Bundle;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
 import d.b.c.l;
@@ -10,17 +11,19 @@ import e.c.b.a.c.c_2;
 import e.c.b.a.c.g_2;
 
 /**
- * Holds only a banner and an interstitial, and has no notes view field. The same ad request object
- * is passed to both.
+ * Shows intr4.pdf under a banner and an interstitial. The PDF is loaded only inside the
+ * interstitial callback, never directly in onCreate.
  */
-public class a8 extends l {
+public class InterstitialIntroPdfActivity extends l {
+
     public AdView adView;
+    public PDFView pdfView;
     public g_2 interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_a8);
+        setContentView(R.layout.activity_a5);
 
 
 
@@ -32,16 +35,19 @@ public class a8 extends l {
 
         interstitialAd = new g_2(this);
         interstitialAd.d(getString(R.string.interstitial));
+        // The same request object is passed to both the banner and the interstitial.
         interstitialAd.b(adRequest);
         adView.a(adRequest);
 
         interstitialAd.c(new e.c.b.a.c.a(){
             @Override
-            public void g(){
+            public void g() {
+                // Show the interstitial if it is ready, then open the notes
                 if(interstitialAd.a())
                     interstitialAd.f();
 
-                throw null;
+                pdfView = findViewById(R.id.pdfv1);
+                pdfView.r("intr4.pdf").a();
             }
         });
 

@@ -2,7 +2,6 @@ package com.tormebex.diplomainictnotes;
 
 import android.os.Bundle;
 
-import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
 import d.b.c.l;
@@ -11,19 +10,17 @@ import e.c.b.a.c.c_2;
 import e.c.b.a.c.g_2;
 
 /**
- * Shows pcsupotandm.pdf under a banner and an interstitial. The PDF is loaded only inside the
- * interstitial callback, never directly in onCreate.
+ * Holds only a banner and an interstitial, and has no notes view field. The same ad request object
+ * is passed to both.
  */
-public class a2 extends l {
-
+public class InterstitialAdActivity extends l {
     public AdView adView;
-    public PDFView pdfView;
     public g_2 interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_a2);
+        setContentView(R.layout.activity_a8);
 
 
 
@@ -35,19 +32,16 @@ public class a2 extends l {
 
         interstitialAd = new g_2(this);
         interstitialAd.d(getString(R.string.interstitial));
-        // The same request object is passed to both the banner and the interstitial.
         interstitialAd.b(adRequest);
         adView.a(adRequest);
 
         interstitialAd.c(new e.c.b.a.c.a(){
             @Override
-            public void g() {
-                // Show the interstitial if it is ready, then open the notes
+            public void g(){
                 if(interstitialAd.a())
                     interstitialAd.f();
 
-                pdfView = findViewById(R.id.pdfv1);
-                pdfView.r("pcsupotandm.pdf").a();
+                throw null;
             }
         });
 

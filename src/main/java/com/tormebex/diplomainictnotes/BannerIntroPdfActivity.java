@@ -10,21 +10,21 @@ import d.b.c.l;
 import e.c.b.a.c.c_2;
 
 /**
- * Shows math1.pdf under a banner and loads it straight away in onCreate. activity_a6 must contain
+ * Shows intr3.pdf under a banner and loads it straight away in onCreate. activity_a4 must contain
  * a PDFView with id pdfv1.
  */
-public class a6 extends l {
+public class BannerIntroPdfActivity extends l {
     public AdView adView;
     public PDFView pdfView;
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_a6);
+        setContentView(R.layout.activity_a4);
 
         adView = findViewById(R.id.adView);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
         pdfView = findViewById(R.id.pdfv1);
-        pdfView.r("math1.pdf").a();
+        pdfView.r("intr3.pdf").a();
     }
 }

@@ -10,21 +10,21 @@ import d.b.c.l;
 import e.c.b.a.c.c_2;
 
 /**
- * Shows intr3.pdf under a banner and loads it straight away in onCreate. activity_a4 must contain
+ * Shows math2.pdf under a banner and loads it straight away in onCreate. activity_a7 must contain
  * a PDFView with id pdfv1.
  */
-public class a4 extends l {
+public class BannerMathTwoPdfActivity extends l {
     public AdView adView;
     public PDFView pdfView;
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_a4);
+        setContentView(R.layout.activity_a7);
 
         adView = findViewById(R.id.adView);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
         pdfView = findViewById(R.id.pdfv1);
-        pdfView.r("intr3.pdf").a();
+        pdfView.r("math2.pdf").a();
     }
 }
