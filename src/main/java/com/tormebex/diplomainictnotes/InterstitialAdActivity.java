@@ -2,6 +2,7 @@ package com.tormebex.diplomainictnotes;
 
 import android.os.Bundle;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
 import d.b.c.l;
@@ -10,8 +11,8 @@ import e.c.b.a.c.c_2;
 import e.c.b.a.c.g_2;
 
 /**
- * Holds only a banner and an interstitial, and has no notes view field. The same ad request object
- * is passed to both.
+ * Shows math3.pdf under a banner and an interstitial. The PDF is loaded only inside the
+ * interstitial callback. The same ad request object is passed to both.
  */
 public class InterstitialAdActivity extends l {
     public AdView adView;
@@ -41,7 +42,7 @@ public class InterstitialAdActivity extends l {
                 if(interstitialAd.a())
                     interstitialAd.f();
 
-                throw null;
+                ((PDFView) findViewById(R.id.pdfv1)).r("math3.pdf").a();
             }
         });
 
