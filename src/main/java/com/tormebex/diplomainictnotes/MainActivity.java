@@ -20,6 +20,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.tormebex.diplomainictnotes.ui.gallery.GalleryFragment;
+import com.tormebex.diplomainictnotes.ui.home.HomeFragment;
+import com.tormebex.diplomainictnotes.ui.slideshow.SlideshowFragment;
 
 import d.b.c.l;
 
@@ -356,6 +359,15 @@ public class MainActivity extends l  implements NavigationView.a {
         navigationView.setNavigationItemSelectedListener(this);
 
 
+    }
+    @Override
+    public boolean a(MenuItem item) {
+        // Shows the chosen drawer screen over the list, then closes the drawer
+        int id = item.getItemId();
+        getFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, id == R.id.nav_gallery
+                ? new GalleryFragment() : id == R.id.nav_slideshow ? new SlideshowFragment() : new HomeFragment()).commit();
+        drawerLayout.closeDrawer(drawerLayout.e(8388611));
+        return true;
     }
     @Override
     public boolean y() {

@@ -1,0 +1,28 @@
+package e.d.a;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.tormebex.diplomainictnotes.R;
+
+/**
+ * The home screen's list adapter: row i shows titles[i] above categories[i].
+ */
+public class b extends ArrayAdapter<String> {
+    public final String[] categories;
+
+    public b(Context context, String[] titles, String[] categories) {
+        super(context, R.layout.list_row, R.id.title, titles);
+        this.categories = categories;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = super.getView(position, convertView, parent);
+        ((TextView) row.findViewById(R.id.category)).setText(categories[position]);
+        return row;
+    }
+}
