@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 /**
- * Stand-in for the support library's DrawerLayout: a FrameLayout whose child with a start or end
- * layout_gravity is a drawer, closed at start and shown over the content while open.
+ * Stand-in for the support library's DrawerLayout: a FrameLayout whose child with layout_gravity
+ * start is the drawer, closed at start and shown over the content while open.
  */
 public class DrawerLayout extends FrameLayout {
     /** Told when a drawer opens or closes. */
@@ -23,11 +23,9 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int gravity : new int[] {Gravity.START, Gravity.END}) {
-            View drawer = e(gravity);
-            if (drawer != null) {
-                drawer.setVisibility(GONE);
-            }
+        View drawer = e(Gravity.START);
+        if (drawer != null) {
+            drawer.setVisibility(GONE);
         }
     }
 
@@ -51,19 +49,22 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void openDrawer(View drawer) {
-        drawer.setVisibility(VISIBLE);
-        if (w != null) {
-            for (DrawerListener listener : w) {
-                listener.onDrawerOpened(drawer);
-            }
-        }
+        show(drawer, true);
     }
 
     public void closeDrawer(View drawer) {
-        drawer.setVisibility(GONE);
+        show(drawer, false);
+    }
+
+    private void show(View drawer, boolean open) {
+        drawer.setVisibility(open ? VISIBLE : GONE);
         if (w != null) {
             for (DrawerListener listener : w) {
-                listener.onDrawerClosed(drawer);
+                if (open) {
+                    listener.onDrawerOpened(drawer);
+                } else {
+                    listener.onDrawerClosed(drawer);
+                }
             }
         }
     }
