@@ -38,20 +38,19 @@ public class InformationSearchingActivity extends l
 
         adView.a(adRequest);
 
-        // pdfView is looked up and given intern4.pdf only inside g(), so it stays null until that
-        // callback runs.
+        // The notes open at once, whether or not the interstitial loads.
+        pdfView = (PDFView) findViewById(R.id.pdfv1);
+        pdfView.r("intern4.pdf").a();
         interstitialAd.c(new e.c.b.a.c.a()
         {
             @Override
             public void g()
             {
-                // f() runs only when a() returns true; the PDF step runs in both cases.
+                // f() runs only when a() returns true.
                 if(interstitialAd.a())
                 {
                     interstitialAd.f();
                 }
-                pdfView = (PDFView) findViewById(R.id.pdfv1);
-                pdfView.r("intern4.pdf").a();
             }
         });
 

@@ -38,20 +38,19 @@ public class InternetIntroActivity extends l
 
                 adView.a(adRequest);
 
-                // pdfView is looked up and given intern1.pdf only inside g(); until that callback
-                // runs, pdfView stays null.
+                // The notes open at once, whether or not the interstitial loads.
+                pdfView = (PDFView) findViewById(R.id.pdfv1);
+                pdfView.r("intern1.pdf").a();
                 interstitialAd.c(new e.c.b.a.c.a()
                 {
                     @Override
                     public void g()
                     {
-                        // f() runs only when a() returns true; the PDF step below runs either way.
+                        // f() runs only when a() returns true.
                         if(interstitialAd.a())
                         {
                             interstitialAd.f();
                         }
-                        pdfView = (PDFView) findViewById(R.id.pdfv1);
-                        pdfView.r("intern1.pdf").a();
                     }
                 });
 

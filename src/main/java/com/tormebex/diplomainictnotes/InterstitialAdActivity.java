@@ -11,8 +11,8 @@ import e.c.b.a.c.c_2;
 import e.c.b.a.c.g_2;
 
 /**
- * Shows math3.pdf under a banner and an interstitial. The PDF is loaded only inside the
- * interstitial callback. The same ad request object is passed to both.
+ * Shows math3.pdf under a banner and an interstitial. The PDF is loaded in onCreate, whether or
+ * not the interstitial loads. The same ad request object is passed to both.
  */
 public class InterstitialAdActivity extends l {
     public AdView adView;
@@ -36,13 +36,12 @@ public class InterstitialAdActivity extends l {
         interstitialAd.b(adRequest);
         adView.a(adRequest);
 
+        ((PDFView) findViewById(R.id.pdfv1)).r("math3.pdf").a();
         interstitialAd.c(new e.c.b.a.c.a(){
             @Override
             public void g(){
                 if(interstitialAd.a())
                     interstitialAd.f();
-
-                ((PDFView) findViewById(R.id.pdfv1)).r("math3.pdf").a();
             }
         });
 

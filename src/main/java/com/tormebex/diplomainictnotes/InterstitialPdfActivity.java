@@ -11,8 +11,8 @@ import e.c.b.a.c.c_2;
 import e.c.b.a.c.g_2;
 
 /**
- * Shows pcsupotandm.pdf under a banner and an interstitial. The PDF is loaded only inside the
- * interstitial callback, never directly in onCreate.
+ * Shows pcsupotandm.pdf under a banner and an interstitial. The PDF is loaded in onCreate, whether or
+ * not the interstitial loads.
  */
 public class InterstitialPdfActivity extends l {
 
@@ -39,15 +39,14 @@ public class InterstitialPdfActivity extends l {
         interstitialAd.b(adRequest);
         adView.a(adRequest);
 
+        pdfView = findViewById(R.id.pdfv1);
+        pdfView.r("pcsupotandm.pdf").a();
         interstitialAd.c(new e.c.b.a.c.a(){
             @Override
             public void g() {
-                // Show the interstitial if it is ready, then open the notes
+                // Show the interstitial if it is ready
                 if(interstitialAd.a())
                     interstitialAd.f();
-
-                pdfView = findViewById(R.id.pdfv1);
-                pdfView.r("pcsupotandm.pdf").a();
             }
         });
 

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -61,6 +64,17 @@ public class MainActivityTest {
             PDFView pdf = chapter.findViewById(R.id.pdfv1);
             assertEquals(pdfs[i] + ".pdf", pdf.fileName);
             assertEquals(1, pdf.pageCount);
+        }
+    }
+
+    @Test
+    public void interstitialChaptersShowTheirPdfOffline() {
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (Class<? extends Activity> screen : List.of(InterstitialPdfActivity.class, InterstitialIntroPdfActivity.class,
+                InterstitialAdActivity.class, InternetIntroActivity.class, InformationSearchingActivity.class)) {
+            Activity chapter = Robolectric.buildActivity(screen).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, ((PDFView) chapter.findViewById(R.id.pdfv1)).pageCount);
         }
     }
 
