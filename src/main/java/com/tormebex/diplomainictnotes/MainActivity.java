@@ -164,6 +164,8 @@ public class MainActivity extends l  implements NavigationView.a {
                 }
                 builder.setNegativeButton(getString(R.string.rate_dialog_no), new d_2(this, buttonListener));
                 builder.create().show();
+                // The dialog waits for an answer, so this press does not exit.
+                return;
             }
         }
         // Exit needs a second press within 20000 ms (20 s) of the previous one. lastBackPressTime
@@ -180,7 +182,8 @@ public class MainActivity extends l  implements NavigationView.a {
         } else {
             Toast.makeText(getBaseContext(), "press back again to exit", 0).show();
         }
-        // Updated on every press, so the 20 s window always counts from the latest press.
+        // Updated on every press that shows no dialog, so the 20 s window counts from the latest
+        // such press.
         this.lastBackPressTime = System.currentTimeMillis();
     }
 

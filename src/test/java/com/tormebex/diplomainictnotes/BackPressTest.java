@@ -97,6 +97,8 @@ public class BackPressTest {
     @Test
     @SuppressWarnings("removal")
     public void secondPressWithinTwentySecondsExits() {
+        // The rate prompt was answered before, so no dialog holds the press back
+        prefs.edit().putBoolean("android_rate_is_agree_show_dialog", false).commit();
         activity.onBackPressed();
         System.setSecurityManager(new SecurityManager() {
             @Override
