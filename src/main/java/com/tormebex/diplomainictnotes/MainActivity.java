@@ -195,7 +195,7 @@ public class MainActivity extends l  implements NavigationView.a {
         Toast.makeText(this, "REQUIRES INTERNET CONNECTIVITY FOR BETTER EXPERIENCE ", Toast.LENGTH_LONG).show();
         listView= (ListView)findViewById(R.id.list_view1);
         // Both arrays go to the adapter together; they must keep the same length and order.
-        e.d.a.b adapter=new e.d.a.b(this,menuTitles,menuCategories);
+        ChapterListAdapter adapter=new ChapterListAdapter(this,menuTitles,menuCategories);
                listView.setAdapter(adapter);
                listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                    @Override

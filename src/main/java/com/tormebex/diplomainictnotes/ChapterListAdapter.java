@@ -1,4 +1,4 @@
-package e.d.a;
+package com.tormebex.diplomainictnotes;
 
 import android.content.Context;
 import android.view.View;
@@ -6,15 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.tormebex.diplomainictnotes.R;
-
 /**
  * The home screen's list adapter: row i shows titles[i] above categories[i].
  */
-public class b extends ArrayAdapter<String> {
+public class ChapterListAdapter extends ArrayAdapter<String> {
     public final String[] categories;
 
-    public b(Context context, String[] titles, String[] categories) {
+    public ChapterListAdapter(Context context, String[] titles, String[] categories) {
         super(context, R.layout.list_row, R.id.title, titles);
         this.categories = categories;
     }
