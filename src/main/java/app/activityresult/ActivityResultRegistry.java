@@ -54,7 +54,7 @@ public abstract class ActivityResultRegistry {
     }
 
     public final <I, O> d.a.e.c_2<I> register(String key, d.a.e.f.a<I, O> contract, d.a.e.b<O> callback) {
-        Integer requestCode = (Integer)this.keyToRequestCode.get(key);
+        Integer requestCode = this.keyToRequestCode.get(key);
         if (requestCode == null) {
             // Pick an unused random request code above 0xFFFF
             for(requestCode = this.random.nextInt(2147418112); this.requestCodeToKey.containsKey(requestCode + 65536); requestCode = this.random.nextInt(2147418112)) {
@@ -77,7 +77,7 @@ public abstract class ActivityResultRegistry {
             callback.a((O) pendingResult);
         }
 
-        ActivityResult pendingActivityResult = (ActivityResult)this.savedResultData.getParcelable(key);
+        ActivityResult pendingActivityResult = this.savedResultData.getParcelable(key);
         if (pendingActivityResult != null) {
             this.savedResultData.remove(key);
             callback.a(contract.a(pendingActivityResult.resultCode, pendingActivityResult.data));
@@ -95,7 +95,7 @@ public abstract class ActivityResultRegistry {
         // A key that is still launched keeps its request code, so a late result is still routed
         // and saved rather than ignored.
         if (!this.launchedKeys.contains(key)) {
-            Integer rc = (Integer)this.keyToRequestCode.remove(key);
+            Integer rc = this.keyToRequestCode.remove(key);
             if (rc != null) {
                 this.requestCodeToKey.remove(rc);
             }
@@ -113,7 +113,7 @@ public abstract class ActivityResultRegistry {
             this.savedResultData.remove(key);
         }
 
-        ActivityResultRegistry.LauncherHandle launcherHandle = (ActivityResultRegistry.LauncherHandle)this.keyToLauncher.get(key);
+        ActivityResultRegistry.LauncherHandle launcherHandle = this.keyToLauncher.get(key);
         if (launcherHandle != null) {
             throw null;
         }

@@ -39,7 +39,6 @@ public class ResultReceiverHolder implements Parcelable {
         // A null binder leaves receiver null; writeToParcel later swaps in a local receiver before
         // writing.
         IBinder binder = source.readStrongBinder();
-        int defaultFlags = IResultReceiver.Stub.DEFAULT_FLAGS;
         IResultReceiver proxy;
         if (binder == null) {
             proxy = null;

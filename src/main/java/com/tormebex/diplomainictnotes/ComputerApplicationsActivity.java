@@ -25,12 +25,12 @@ public class ComputerApplicationsActivity extends l
 
         setContentView(R.layout.activity_a18);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
 
-        pdfView = (PDFView) findViewById(R.id.pdfv1);
+        pdfView = findViewById(R.id.pdfv1);
         pdfView.r("compapplications.pdf").a();
     }
 }

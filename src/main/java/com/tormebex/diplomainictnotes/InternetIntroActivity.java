@@ -26,7 +26,7 @@ public class InternetIntroActivity extends l
 
         setContentView(R.layout.activity_a11);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
@@ -34,12 +34,12 @@ public class InternetIntroActivity extends l
         interstitialAd= new g_2(this);
         interstitialAd.d(getString(R.string.interstitial));
 
-        interstitialAd.b((adRequest));
+        interstitialAd.b(adRequest);
 
                 adView.a(adRequest);
 
                 // The notes open at once, whether or not the interstitial loads.
-                pdfView = (PDFView) findViewById(R.id.pdfv1);
+                pdfView = findViewById(R.id.pdfv1);
                 pdfView.r("intern1.pdf").a();
                 interstitialAd.c(new e.c.b.a.c.a()
                 {

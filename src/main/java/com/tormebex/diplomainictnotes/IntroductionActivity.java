@@ -24,12 +24,12 @@ public class IntroductionActivity extends l
 
         setContentView(R.layout.activity_a1);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
 
-        pdfView = (PDFView) findViewById(R.id.pdfv1);
+        pdfView = findViewById(R.id.pdfv1);
         pdfView.r("intr1.pdf").a();
     }
 }

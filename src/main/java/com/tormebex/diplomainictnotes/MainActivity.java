@@ -138,15 +138,12 @@ public class MainActivity extends l  implements NavigationView.a {
         SharedPreferences.Editor edit2 = context.getSharedPreferences("android_rate_pref_file", 0).edit();
         edit2.putInt("android_rate_launch_times", launchTimes);
         edit2.apply();
-        f.a.a.a rateForCheck = f.a.a.a.g;
         // The dialog is shown only when all of these hold: f is false, the agree flag is still
         // true (its default), the launch count is at least d, and both f.a.a.a.a checks pass.
-        if ((rateForCheck.f || !rateForCheck.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true) || rateForCheck.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) < rateForCheck.d || !f.a.a.a.a(rateForCheck.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rateForCheck.c) || !f.a.a.a.a(rateForCheck.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rateForCheck.e)) ? false : true) {
-            f.a.a.a rateForDialog = f.a.a.a.g;
+        if (!(rate.f || !rate.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true) || rate.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) < rate.d || !f.a.a.a.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rate.c) || !f.a.a.a.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rate.e))) {
             // Skipped while the activity is finishing, so no dialog is attached to a window being
             // torn down.
             if (!isFinishing()) {
-                f.a.a.e_2 dialogOptions = rateForDialog.b;
                 int sdkVersion = Build.VERSION.SDK_INT;
                 // Only API 21 and 22 get the custom style. Theme id 0 lets the builder use the
                 // context's default dialog theme.
@@ -156,10 +153,10 @@ public class MainActivity extends l  implements NavigationView.a {
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Not cancelable, so the dialog closes only through one of its buttons.
                 builder.setCancelable(false);
-                Reference<f.a.a.f_2> reference = dialogOptions.b;
+                Reference<f.a.a.f_2> reference = options.b;
                 f.a.a.f_2 buttonListener = reference != null ? reference.get() : null;
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new f.a.a.b(dialogOptions, this, buttonListener));
-                if (dialogOptions.a) {
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new f.a.a.b(options, this, buttonListener));
+                if (options.a) {
                     builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new f.a.a.c_2(this, buttonListener));
                 }
                 builder.setNegativeButton(getString(R.string.rate_dialog_no), new d_2(this, buttonListener));
@@ -193,7 +190,7 @@ public class MainActivity extends l  implements NavigationView.a {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         Toast.makeText(this, "REQUIRES INTERNET CONNECTIVITY FOR BETTER EXPERIENCE ", Toast.LENGTH_LONG).show();
-        listView= (ListView)findViewById(R.id.list_view1);
+        listView= findViewById(R.id.list_view1);
         // Both arrays go to the adapter together; they must keep the same length and order.
         ChapterListAdapter adapter=new ChapterListAdapter(this,menuTitles,menuCategories);
                listView.setAdapter(adapter);
@@ -344,13 +341,12 @@ public class MainActivity extends l  implements NavigationView.a {
         // sync the toggle indicator with the start drawer's state (8388611 = start gravity)
         DrawerLayout toggleDrawer = drawerToggle.b;
         View startDrawer = toggleDrawer.e(8388611);
-        drawerToggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
+        drawerToggle.e((startDrawer != null && toggleDrawer.n(startDrawer)) ? 1.0F : 0.0F);
         d.b.e.a.d_2 indicator = drawerToggle.c;
-        DrawerLayout toggleDrawer2 = drawerToggle.b;
-        View startDrawer2 = toggleDrawer2.e(8388611);
+        View startDrawer2 = toggleDrawer.e(8388611);
         // The same start-drawer test as above picks e or d, so the description matches the
         // indicator state set just before.
-        int contentDescription = (startDrawer2 != null ? toggleDrawer2.n(startDrawer2) : false) ? drawerToggle.e : drawerToggle.d;
+        int contentDescription = (startDrawer2 != null && toggleDrawer.n(startDrawer2)) ? drawerToggle.e : drawerToggle.d;
         // f is set after the first warning, so the warning is logged at most once per toggle.
         if (!drawerToggle.f && !drawerToggle.a.d()) {
             Log.w("ActionBarDrawerToggle",
@@ -374,7 +370,6 @@ public class MainActivity extends l  implements NavigationView.a {
     }
     @Override
     public boolean y() {
-        int navFlags = d.h.b.b.b;
         View hostView;
         // From API 28, requireViewById throws by itself when the id is missing; the else branch
         // gives older versions the same failure.
