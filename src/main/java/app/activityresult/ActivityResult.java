@@ -1,6 +1,7 @@
 package app.activityresult;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -41,7 +42,7 @@ public final class ActivityResult implements Parcelable {
     public String toString() {
         // -1 and 0 print as RESULT_OK and RESULT_CANCELED. Any other code prints as its number,
         // for example 5 shows as "5".
-        return "ActivityResult{resultCode=" + (this.resultCode == -1 ? "RESULT_OK" : (this.resultCode == 0 ? "RESULT_CANCELED" : String.valueOf(this.resultCode))) + ", data=" + this.data + '}';
+        return "ActivityResult{resultCode=" + (this.resultCode == Activity.RESULT_OK ? "RESULT_OK" : (this.resultCode == Activity.RESULT_CANCELED ? "RESULT_CANCELED" : String.valueOf(this.resultCode))) + ", data=" + this.data + '}';
     }
 
     public ActivityResult(int resultCode, Intent data) {

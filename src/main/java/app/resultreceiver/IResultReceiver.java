@@ -14,11 +14,7 @@ import android.os.RemoteException;
 public interface IResultReceiver extends IInterface {
 
     abstract class Stub extends Binder implements IResultReceiver {
-        public static final int DEFAULT_FLAGS;
-
-        static {
-            DEFAULT_FLAGS = 0;
-        }
+        public static final int DEFAULT_FLAGS = 0;
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
@@ -30,7 +26,7 @@ public interface IResultReceiver extends IInterface {
                     return true;
                 }
                 // result delivery: result code followed by an optional bundle
-                case 1: {
+                case FIRST_CALL_TRANSACTION: {
                     // Throws SecurityException when the caller wrote a different interface token,
                     // so such a caller never reaches the reads below.
                     data.enforceInterface("android.support.v4.os.IResultReceiver");

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -126,28 +127,28 @@ public class MainActivity extends l  implements NavigationView.a {
         options.b = new WeakReference<>(rateListener);
         // The install date is written only while none is stored (it reads as 0), so later presses
         // keep the first timestamp.
-        if (rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0) {
-            SharedPreferences.Editor edit = rate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (rate.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0) {
+            SharedPreferences.Editor edit = rate.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
             edit.putLong("android_rate_install_date", new Date().getTime());
             edit.apply();
         }
         Context context = rate.a;
         // The counter grows on every back press, not on app start. Example: the first press stores
         // 1, and the second stores 2, which reaches d = 2.
-        int launchTimes = context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor edit2 = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor edit2 = context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
         edit2.putInt("android_rate_launch_times", launchTimes);
         edit2.apply();
         // The dialog is shown only when all of these hold: f is false, the agree flag is still
         // true (its default), the launch count is at least d, and both f.a.a.a.a checks pass.
-        if (!(rate.f || !rate.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true) || rate.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) < rate.d || !f.a.a.a.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rate.c) || !f.a.a.a.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rate.e))) {
+        if (!(rate.f || !rate.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true) || rate.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) < rate.d || !f.a.a.a.a(rate.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L), rate.c) || !f.a.a.a.a(rate.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_remind_interval", 0L), rate.e))) {
             // Skipped while the activity is finishing, so no dialog is attached to a window being
             // torn down.
             if (!isFinishing()) {
                 int sdkVersion = Build.VERSION.SDK_INT;
                 // Only API 21 and 22 get the custom style. Theme id 0 lets the builder use the
                 // context's default dialog theme.
-                boolean isLollipop = sdkVersion == 21 || sdkVersion == 22;
+                boolean isLollipop = sdkVersion == Build.VERSION_CODES.LOLLIPOP || sdkVersion == Build.VERSION_CODES.LOLLIPOP_MR1;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, isLollipop ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
@@ -172,12 +173,12 @@ public class MainActivity extends l  implements NavigationView.a {
             ExitCleanup.run();
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.HOME");
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             System.exit(1);
             finish();
         } else {
-            Toast.makeText(getBaseContext(), "press back again to exit", 0).show();
+            Toast.makeText(getBaseContext(), "press back again to exit", Toast.LENGTH_SHORT).show();
         }
         // Updated on every press that shows no dialog, so the 20 s window counts from the latest
         // such press.
@@ -338,12 +339,12 @@ public class MainActivity extends l  implements NavigationView.a {
             drawerLayout.w = new ArrayList<>();
         }
         drawerLayout.w.add(drawerToggle);
-        // sync the toggle indicator with the start drawer's state (8388611 = start gravity)
+        // sync the toggle indicator with the start drawer's state
         DrawerLayout toggleDrawer = drawerToggle.b;
-        View startDrawer = toggleDrawer.e(8388611);
+        View startDrawer = toggleDrawer.e(Gravity.START);
         drawerToggle.e((startDrawer != null && toggleDrawer.n(startDrawer)) ? 1.0F : 0.0F);
         d.b.e.a.d_2 indicator = drawerToggle.c;
-        View startDrawer2 = toggleDrawer.e(8388611);
+        View startDrawer2 = toggleDrawer.e(Gravity.START);
         // The same start-drawer test as above picks e or d, so the description matches the
         // indicator state set just before.
         int contentDescription = (startDrawer2 != null && toggleDrawer.n(startDrawer2)) ? drawerToggle.e : drawerToggle.d;
@@ -365,7 +366,7 @@ public class MainActivity extends l  implements NavigationView.a {
         int id = item.getItemId();
         getFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, id == R.id.nav_gallery
                 ? new GalleryFragment() : id == R.id.nav_slideshow ? new SlideshowFragment() : new HomeFragment()).commit();
-        drawerLayout.closeDrawer(drawerLayout.e(8388611));
+        drawerLayout.closeDrawer(drawerLayout.e(Gravity.START));
         return true;
     }
     @Override
@@ -373,7 +374,7 @@ public class MainActivity extends l  implements NavigationView.a {
         View hostView;
         // From API 28, requireViewById throws by itself when the id is missing; the else branch
         // gives older versions the same failure.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             hostView = requireViewById(R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);
@@ -384,7 +385,7 @@ public class MainActivity extends l  implements NavigationView.a {
         if (d.h.b.e_2.v(hostView) != null) {
             throw null;
         }
-        throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231002");
+        throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
