@@ -12,7 +12,7 @@ public final class ActivityResult implements Parcelable {
     public final Intent data;
 
     public static final Creator<ActivityResult> CREATOR =
-            new Creator() {
+            new Creator<ActivityResult>() {
                 @Override
                 public ActivityResult createFromParcel(Parcel parcel) {
                     return new ActivityResult(parcel);

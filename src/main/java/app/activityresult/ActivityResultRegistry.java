@@ -19,13 +19,13 @@ public abstract class ActivityResultRegistry {
      * requestCodeToKey and keyToRequestCode must stay exact inverses, and register and
      * clearRequest always update both together.
      */
-    public final Map<Integer, String> requestCodeToKey = new HashMap();
-    public final Map<String, Integer> keyToRequestCode = new HashMap();
-    public final Map<String, ActivityResultRegistry.LauncherHandle> keyToLauncher = new HashMap();
-    public ArrayList<String> launchedKeys = new ArrayList();
+    public final Map<Integer, String> requestCodeToKey = new HashMap<>();
+    public final Map<String, Integer> keyToRequestCode = new HashMap<>();
+    public final Map<String, ActivityResultRegistry.LauncherHandle> keyToLauncher = new HashMap<>();
+    public ArrayList<String> launchedKeys = new ArrayList<>();
     public Random random = new Random();
-    public final transient Map<String, ActivityResultRegistry.CallbackEntry<?>> callbackEntries = new HashMap();
-    public final Map<String, Object> pendingResults = new HashMap();
+    public final transient Map<String, ActivityResultRegistry.CallbackEntry<?>> callbackEntries = new HashMap<>();
+    public final Map<String, Object> pendingResults = new HashMap<>();
     public final Bundle savedResultData = new Bundle();
 
     public ActivityResultRegistry() {
