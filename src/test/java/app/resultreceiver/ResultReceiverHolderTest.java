@@ -46,7 +46,7 @@ public class ResultReceiverHolderTest {
         }
         request.setDataPosition(0);
         Parcel reply = Parcel.obtain();
-        boolean handled = parcelled().transact(1, request, reply, 0);
+        boolean handled = parcelled().transact(Binder.FIRST_CALL_TRANSACTION, request, reply, 0);
         // A binder hands an exception of onTransact back in the reply
         reply.readException();
         return handled;

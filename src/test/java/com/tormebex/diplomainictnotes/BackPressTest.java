@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.QueuedWork;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -32,7 +33,7 @@ public class BackPressTest {
     public void start() {
         f.a.a.a.g = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        prefs = activity.getSharedPreferences("android_rate_pref_file", 0);
+        prefs = activity.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
     }
 
     /** A back press that is not within 20 s of the last one, so it does not exit. */
